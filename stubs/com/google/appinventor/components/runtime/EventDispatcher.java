@@ -11,12 +11,11 @@ public class EventDispatcher {
     registry.add(new Object[] {form, componentName, eventName});
   }
 
-  public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+  public static void dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
     for (Object[] registration : registry)
       if (registration[2].equals(eventName))
         handled |= ((Form) registration[0]).dispatchEvent(component, (String) registration[1], eventName, args);
     Form.activeForm.dispatchGenericEvent(component, eventName, !handled, args);
-    return handled;
   }
 }

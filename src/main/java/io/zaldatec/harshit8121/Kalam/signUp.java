@@ -74,7 +74,6 @@ public class signUp extends Form implements Runnable {
   public final ModuleMethod get$Mnsimple$Mnname = new ModuleMethod(frame, 1),
     android$Mnlog$Mnform = new ModuleMethod(frame, 2),
     add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3),
-    // Selector 4 serves both arities: (name) and (name, default).
     lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4),
     is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6),
     add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7),

@@ -99,6 +99,10 @@ public class signUpTest {
     assertEquals(1, form.global$Mnvar$Mnenvironment.get(name));
     WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply1("name"));
     assertTrue(wrong.getMessage().contains("#1 (name) to 'lookup-in-form-environment'"));
-    assertEquals(-786431, form.frame.match1(lookup, "name", new CallContext()));
+    CallContext context = new CallContext();
+    assertEquals(-786431, form.frame.match1(lookup, "name", context));
+    assertEquals(0, form.frame.match1(form.process$Mnexception, wrong, context));
+    assertEquals(0, form.frame.match4(form.dispatchEvent, form.Button1, "Button1", "Click", new Object[0], context));
+    assertEquals(0, form.frame.match4(form.dispatchGenericEvent, form.Button1, "Click", true, new Object[0], context));
   }
 }
