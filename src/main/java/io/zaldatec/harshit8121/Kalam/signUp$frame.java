@@ -32,18 +32,16 @@ public class signUp$frame extends ModuleBody {
       this.$main.androidLogForm(paramObject); return Values.empty; 
     case 4:  
       {
-        signUp localsignUp = this.$main;
         Symbol localSymbol;
         try {
               localSymbol = (Symbol)paramObject;
             }
         catch (ClassCastException e) {
               throw new WrongType(e,"lookup-in-form-environment",1,paramObject);}
-        return localsignUp.lookupInFormEnvironment(localSymbol);
+        return this.$main.lookupInFormEnvironment(localSymbol);
       }
     case 6:  
       {
-        signUp localsignUp = this.$main;
         Symbol localSymbol;
         try {
               localSymbol = (Symbol)paramObject;
@@ -52,7 +50,7 @@ public class signUp$frame extends ModuleBody {
               throw new WrongType(e,"is-bound-in-form-environment",1,paramObject);}
         // Boxes the result with the shared Boolean constants, so callers can compare it to
         // Boolean.FALSE by identity.
-        return localsignUp.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 11:  
       this.$main.addToFormDoAfterCreation(paramObject); return Values.empty; 
@@ -143,14 +141,13 @@ public class signUp$frame extends ModuleBody {
     {
     case 3:
         {
-          signUp localsignUp = this.$main;
           Symbol localSymbol;
           try {
                 localSymbol = (Symbol)paramObject1;
               }
           catch (ClassCastException e) {
                 throw new WrongType(e,"add-to-form-environment",1,paramObject1);}
-          localsignUp.addToFormEnvironment(localSymbol, paramObject2);
+          this.$main.addToFormEnvironment(localSymbol, paramObject2);
           return Values.empty;
         }
 
@@ -158,25 +155,23 @@ public class signUp$frame extends ModuleBody {
     // arities must stay registered under the same selector.
     case 4:
          {
-          signUp localsignUp = this.$main;
           Symbol localSymbol;
           try {
                 localSymbol = (Symbol)paramObject1;
               }
           catch (ClassCastException e) {
                 throw new WrongType(e,"lookup-in-form-environment",1,paramObject1);}
-          return localsignUp.lookupInFormEnvironment(localSymbol, paramObject2); 
+          return this.$main.lookupInFormEnvironment(localSymbol, paramObject2); 
          }
   case 7:  
       {
-        signUp localsignUp = this.$main;
         Symbol localSymbol;
         try {
               localSymbol = (Symbol)paramObject1;
             }
         catch (ClassCastException e) {
               throw new WrongType(e,"add-to-global-var-environment",1,paramObject1);}
-        localsignUp.addToGlobalVarEnvironment(localSymbol, paramObject2); return Values.empty; 
+        this.$main.addToGlobalVarEnvironment(localSymbol, paramObject2); return Values.empty; 
       }
     case 8:  
       this.$main.addToEvents(paramObject1, paramObject2); return Values.empty; 
@@ -265,9 +260,8 @@ public class signUp$frame extends ModuleBody {
       this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);return Values.empty; 
     case 14: 
        { 
-          signUp localsignUp = this.$main;
         
-          Component   localComponent;  
+          Component localComponent;
         
           try {
                  localComponent = (Component)paramObject1;
@@ -276,7 +270,7 @@ public class signUp$frame extends ModuleBody {
             
                  throw new WrongType(e,"dispatchEvent",1,paramObject1);} 
         
-           String   localString1; 
+           String localString1;
         
           try {
                  localString1 = (String)paramObject2;
@@ -285,7 +279,7 @@ public class signUp$frame extends ModuleBody {
             
                  throw new WrongType(e,"dispatchEvent",2,paramObject2);} 
                 
-          String localString2;  
+          String localString2;
                 
           try {
                  localString2 = (String)paramObject3;
@@ -295,7 +289,7 @@ public class signUp$frame extends ModuleBody {
             
                  throw new WrongType(e,"dispatchEvent",3,paramObject3);}  
                 
-          Object[] arrayOfObject; 
+          Object[] arrayOfObject;
         
           try {
                  // The fourth argument must already be a Java Object[]; any other sequence type
@@ -309,15 +303,14 @@ public class signUp$frame extends ModuleBody {
                 
                 
               return 
-        (( localsignUp.dispatchEvent(localComponent,localString1,localString2,arrayOfObject) ))?
+        this.$main.dispatchEvent(localComponent, localString1, localString2, arrayOfObject) ?
                Boolean.TRUE: Boolean.FALSE;   
       }
    
    case 15: 
     {                                                                           
-      signUp localsignUp = this.$main;
       
-      Component  localComponent;
+      Component localComponent;
    
       try {
             localComponent = (Component)paramObject1;
@@ -335,16 +328,9 @@ public class signUp$frame extends ModuleBody {
         
              throw new WrongType(e,"dispatchGenericEvent",2,paramObject2);} 
     
-       boolean flag;
-       
-      try {
-            // Scheme truth rule: only the Boolean.FALSE instance counts as false, so null or any
-            // other value, such as a list or a number, sets the flag to true.
-            flag = paramObject3 != Boolean.FALSE;
-           }
-    catch (ClassCastException e) {
-        
-             throw new WrongType(e,"dispatchGenericEvent",3,paramObject3);  }
+      // Scheme truth rule: only the Boolean.FALSE instance counts as false, so null or any
+      // other value, such as a list or a number, sets the flag to true.
+      boolean flag = paramObject3 != Boolean.FALSE;
     
              Object[] arrayOfObject;
               
@@ -355,7 +341,7 @@ public class signUp$frame extends ModuleBody {
         
              throw new WrongType(e,"dispatchGenericEvent",4,paramObject4); }
     
-              localsignUp.dispatchGenericEvent(localComponent,localString,flag,arrayOfObject);
+              this.$main.dispatchGenericEvent(localComponent, localString, flag, arrayOfObject);
 
       return Values.empty;                                          
     }
@@ -410,14 +396,10 @@ public class signUp$frame extends ModuleBody {
         return -786430;
       paramCallContext.value2 = paramObject2;
       paramCallContext.value3 = paramObject3;
-      if (true)
-      {
-        paramCallContext.value4 = paramObject4;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 4;
-        return 0;
-      }
-      return -786428;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      return 0;
     }
   
     
