@@ -261,40 +261,40 @@ public class signUp$frame extends ModuleBody {
     case 14: 
        { 
         
-          Component localComponent;
+          Component component;
         
           try {
-                 localComponent = (Component)paramObject1;
+                 component = (Component)paramObject1;
                }
         catch (ClassCastException e) {
             
                  throw new WrongType(e,"dispatchEvent",1,paramObject1);} 
         
-           String localString1;
+           String registeredName;
         
           try {
-                 localString1 = (String)paramObject2;
+                 registeredName = (String)paramObject2;
                }
         catch (ClassCastException e) {
             
                  throw new WrongType(e,"dispatchEvent",2,paramObject2);} 
                 
-          String localString2;
+          String eventName;
                 
           try {
-                 localString2 = (String)paramObject3;
+                 eventName = (String)paramObject3;
                 
                }
         catch (ClassCastException e) {
             
                  throw new WrongType(e,"dispatchEvent",3,paramObject3);}  
                 
-          Object[] arrayOfObject;
+          Object[] args;
         
           try {
                  // The fourth argument must already be a Java Object[]; any other sequence type
                  // fails the cast.
-                 arrayOfObject = (Object[]) paramObject4;
+                 args = (Object[]) paramObject4;
                 
                }
         catch (ClassCastException e) {
@@ -303,26 +303,26 @@ public class signUp$frame extends ModuleBody {
                 
                 
               return 
-        this.$main.dispatchEvent(localComponent, localString1, localString2, arrayOfObject) ?
+        this.$main.dispatchEvent(component, registeredName, eventName, args) ?
                Boolean.TRUE: Boolean.FALSE;   
       }
    
    case 15: 
     {                                                                           
       
-      Component localComponent;
+      Component component;
    
       try {
-            localComponent = (Component)paramObject1;
+            component = (Component)paramObject1;
            }
     catch (ClassCastException e) {
         
              throw new WrongType(e,"dispatchGenericEvent",1,paramObject1);} 
     
-       String localString;
+       String eventName;
   
       try {
-            localString = (String)paramObject2;
+            eventName = (String)paramObject2;
            }
     catch (ClassCastException e) {   
         
@@ -330,18 +330,18 @@ public class signUp$frame extends ModuleBody {
     
       // Scheme truth rule: only the Boolean.FALSE instance counts as false, so null or any
       // other value, such as a list or a number, sets the flag to true.
-      boolean flag = paramObject3 != Boolean.FALSE;
+      boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
     
-             Object[] arrayOfObject;
+             Object[] args;
               
       try {
-            arrayOfObject = (Object[]) paramObject4;
+            args = (Object[]) paramObject4;
            }
     catch (ClassCastException e) {
         
              throw new WrongType(e,"dispatchGenericEvent",4,paramObject4); }
     
-              this.$main.dispatchGenericEvent(localComponent, localString, flag, arrayOfObject);
+              this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 
       return Values.empty;                                          
     }
